@@ -1,0 +1,9 @@
+package com.fenrolix.craftingtablecluster;
+
+/**
+ * Has no members, and the private constructor blocks instances.
+ */
+public final class ForgeEvents {
+    private ForgeEvents() {
+    }
+}

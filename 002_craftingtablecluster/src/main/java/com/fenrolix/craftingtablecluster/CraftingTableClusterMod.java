@@ -1,0 +1,21 @@
+package com.fenrolix.craftingtablecluster;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+/**
+ * Entity types are registered on the mod event bus, so registration must happen in this
+ * constructor.
+ */
+@Mod(CraftingTableClusterMod.MOD_ID)
+public final class CraftingTableClusterMod
+{
+    public static final String MOD_ID = "craftingtablecluster";
+
+    public CraftingTableClusterMod()
+    {
+        IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+        ModEntities.register(modBus);
+    }
+}
