@@ -1,0 +1,6 @@
+// Stands in for Minecraft's MobCategory.
+package net.minecraft.world.entity;
+
+public enum MobCategory {
+    MISC
+}

@@ -1,0 +1,9 @@
+// Stands in for Minecraft's CraftingMenu; the crafting grid is the host's and is not rebuilt.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.entity.player.Inventory;
+
+public abstract class CraftingMenu extends AbstractContainerMenu {
+    protected CraftingMenu(int containerId, Inventory inventory, ContainerLevelAccess access) {
+    }
+}

@@ -1,0 +1,20 @@
+// Stands in for Forge's Mod annotation.
+package net.minecraftforge.fml.common;
+
+import net.minecraftforge.api.distmarker.Dist;
+
+public @interface Mod {
+    String value();
+
+    @interface EventBusSubscriber {
+        String modid();
+
+        Bus bus();
+
+        Dist[] value() default {};
+
+        enum Bus {
+            FORGE
+        }
+    }
+}

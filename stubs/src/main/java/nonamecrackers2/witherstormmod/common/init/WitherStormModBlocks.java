@@ -1,0 +1,9 @@
+// Stands in for the Wither Storm mod's block registry.
+package nonamecrackers2.witherstormmod.common.init;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraftforge.registries.RegistryObject;
+
+public final class WitherStormModBlocks {
+    public static final RegistryObject<Block> FORMIDIBOMB = new RegistryObject<>(new Block());
+}
