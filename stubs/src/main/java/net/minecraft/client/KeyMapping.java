@@ -1,4 +1,4 @@
-// Stands in for Minecraft's KeyMapping; the host sets whether the key is down.
+// Minecraft stand-in; the host sets whether the key is down.
 package net.minecraft.client;
 
 public class KeyMapping {
@@ -6,5 +6,5 @@ public class KeyMapping {
 
     public boolean m_90857_() { return down; }
 
-    public void setDown(boolean down) { this.down = down; }
+    public void setDown(boolean value) { down = value; }
 }

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's client; the host sets its player, level and screen.
+// Minecraft stand-in; the host sets its player, level and screen.
 package net.minecraft.client;
 
 import net.minecraft.world.entity.player.Player;
@@ -12,4 +12,8 @@ public class Minecraft {
     public Object f_91080_;
 
     public static Minecraft m_91087_() { return INSTANCE; }
+
+    public static class Options {
+        public final KeyMapping f_92095_ = new KeyMapping();
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's BlockPos.
+// Minecraft stand-in.
 package net.minecraft.core;
 
 public record BlockPos(int x, int y, int z) {

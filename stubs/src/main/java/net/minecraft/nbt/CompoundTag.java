@@ -1,9 +1,7 @@
-// Stands in for Minecraft's CompoundTag.
+// Minecraft stand-in.
 package net.minecraft.nbt;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 
 public class CompoundTag {
     private final Map<String, UUID> uuids = new HashMap<>();
@@ -12,7 +10,7 @@ public class CompoundTag {
 
     public boolean m_128403_(String key) { return uuids.containsKey(key); }
 
-    public UUID m_128342_(String key) { return uuids.get(key); }
+    public UUID m_128342_(String key) { return Objects.requireNonNull(uuids.get(key), key); }
 
     public void m_128473_(String key) { uuids.remove(key); }
 }

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's InteractionHand.
+// Minecraft stand-in.
 package net.minecraft.world;
 
 public enum InteractionHand {

@@ -1,18 +1,16 @@
-// Stands in for Forge's TickEvent.
+// Forge stand-in.
 package net.minecraftforge.event;
 
 import net.minecraftforge.eventbus.api.Event;
 
-public class TickEvent extends Event {
-    public final Phase phase;
-
-    public TickEvent(Phase phase) { this.phase = phase; }
-
+public class TickEvent {
     public enum Phase {
         START, END
     }
 
-    public static class ClientTickEvent extends TickEvent {
-        public ClientTickEvent(Phase phase) { super(phase); }
+    public static class ClientTickEvent extends Event {
+        public final Phase phase;
+
+        public ClientTickEvent(Phase phase) { this.phase = phase; }
     }
 }

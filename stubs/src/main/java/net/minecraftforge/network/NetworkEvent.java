@@ -1,4 +1,4 @@
-// Stands in for Forge's NetworkEvent.
+// Forge stand-in.
 package net.minecraftforge.network;
 
 import net.minecraft.server.level.ServerPlayer;
@@ -14,6 +14,6 @@ public class NetworkEvent {
 
         public void enqueueWork(Runnable work) { work.run(); }
 
-        public void setPacketHandled(boolean packetHandled) { this.packetHandled = packetHandled; }
+        public void setPacketHandled(boolean value) { packetHandled = value; }
     }
 }

@@ -1,8 +1,7 @@
-// Stands in for Forge's registries, keyed by ResourceLocation.
+// Forge stand-in for its registries, keyed by ResourceLocation.
 package net.minecraftforge.registries;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.resources.ResourceLocation;
 
@@ -13,8 +12,6 @@ public class ForgeRegistry<V> {
         entries.put(key, value);
         return value;
     }
-
-    public V getValue(ResourceLocation key) { return entries.get(key); }
 
     public ResourceLocation getKey(V value) {
         return entries.entrySet().stream().filter(entry -> entry.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);

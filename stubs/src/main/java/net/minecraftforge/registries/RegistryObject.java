@@ -1,4 +1,4 @@
-// Stands in for Forge's RegistryObject.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
 import java.util.Objects;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's ServerLevel.
+// Minecraft stand-in.
 package net.minecraft.server.level;
 
 import java.util.UUID;
@@ -9,7 +9,5 @@ import net.minecraft.world.level.Level;
 public class ServerLevel extends Level {
     public ServerLevel() { super(false); }
 
-    public Entity m_8791_(UUID uuid) {
-        return entities.stream().filter(entity -> entity.m_20148_().equals(uuid)).findFirst().orElse(null);
-    }
+    public Entity m_8791_(UUID uuid) { return find(entity -> entity.m_20148_().equals(uuid)); }
 }

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's ServerPlayer.
+// Minecraft stand-in.
 package net.minecraft.server.level;
 
 import net.minecraft.world.entity.player.Player;

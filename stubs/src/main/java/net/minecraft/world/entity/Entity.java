@@ -1,16 +1,14 @@
-// Stands in for Minecraft's Entity, with Forge's persistent data.
+// Minecraft stand-in, with Forge's persistent data.
 package net.minecraft.world.entity;
 
 import java.util.UUID;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 
 public class Entity {
     private static int entityCounter;
@@ -21,7 +19,7 @@ public class Entity {
     private final Level level;
     private double x, y, z;
     private float yRot, xRot;
-    private Vec3 motion = new Vec3(0.0D, 0.0D, 0.0D);
+    private Vec3 motion = new Vec3(0, 0, 0);
     private boolean removed;
 
     public Entity(EntityType<?> type, Level level) {

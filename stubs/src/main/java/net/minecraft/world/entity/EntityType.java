@@ -1,4 +1,4 @@
-// Stands in for Minecraft's EntityType.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.player.Player;
@@ -7,13 +7,9 @@ import net.minecraft.world.level.Level;
 public class EntityType<T extends Entity> {
     public static final EntityType<Player> PLAYER = Builder.<Player>m_20704_(null, MobCategory.MISC).m_20699_(0.6F, 1.8F).m_20712_("player");
     private final EntityFactory<T> factory;
-    final float width, height;
+    float width, height;
 
-    private EntityType(EntityFactory<T> factory, float width, float height) {
-        this.factory = factory;
-        this.width = width;
-        this.height = height;
-    }
+    private EntityType(EntityFactory<T> factory) { this.factory = factory; }
 
     public T m_20615_(Level level) { return factory.create(this, level); }
 
@@ -22,16 +18,15 @@ public class EntityType<T extends Entity> {
     }
 
     public static final class Builder<T extends Entity> {
-        private final EntityFactory<T> factory;
-        private float width, height;
+        private final EntityType<T> type;
 
-        private Builder(EntityFactory<T> factory) { this.factory = factory; }
+        private Builder(EntityType<T> type) { this.type = type; }
 
-        public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
+        public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(new EntityType<>(factory)); }
 
         public Builder<T> m_20699_(float width, float height) {
-            this.width = width;
-            this.height = height;
+            type.width = width;
+            type.height = height;
             return this;
         }
 
@@ -39,6 +34,6 @@ public class EntityType<T extends Entity> {
 
         public Builder<T> m_20717_(int interval) { return this; }
 
-        public EntityType<T> m_20712_(String id) { return new EntityType<>(factory, width, height); }
+        public EntityType<T> m_20712_(String id) { return type; }
     }
 }

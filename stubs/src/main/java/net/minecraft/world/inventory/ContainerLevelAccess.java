@@ -1,4 +1,4 @@
-// Stands in for Minecraft's ContainerLevelAccess.
+// Minecraft stand-in.
 package net.minecraft.world.inventory;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's CraftingMenu; the crafting grid is the host's and is not rebuilt.
+// Minecraft stand-in; the crafting grid is not rebuilt.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.Inventory;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's ItemStack.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 public class ItemStack {
@@ -14,5 +14,5 @@ public class ItemStack {
 
     public int m_41613_() { return count; }
 
-    public void m_41764_(int count) { this.count = count; }
+    public void m_41764_(int value) { count = value; }
 }

@@ -1,8 +1,7 @@
-// Stands in for Minecraft's Level; a discarded entity stays in it, no longer alive.
+// Minecraft stand-in; a discarded entity stays in the level, no longer alive.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Predicate;
 
 import net.minecraft.world.entity.Entity;
@@ -12,7 +11,7 @@ import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 
 public class Level {
     public final boolean f_46443_;
-    protected final List<Entity> entities = new ArrayList<>();
+    private final List<Entity> entities = new ArrayList<>();
 
     public Level(boolean clientSide) { this.f_46443_ = clientSide; }
 
@@ -23,9 +22,9 @@ public class Level {
         return entities.add(entity);
     }
 
-    public Entity m_6815_(int id) {
-        return entities.stream().filter(entity -> entity.m_19879_() == id).findFirst().orElse(null);
-    }
+    public Entity m_6815_(int id) { return find(entity -> entity.m_19879_() == id); }
+
+    protected Entity find(Predicate<Entity> filter) { return entities.stream().filter(filter).findFirst().orElse(null); }
 
     public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
         return entities.stream().filter(type::isInstance).map(type::cast)

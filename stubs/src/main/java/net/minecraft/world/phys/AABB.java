@@ -1,4 +1,4 @@
-// Stands in for Minecraft's AABB.
+// Minecraft stand-in.
 package net.minecraft.world.phys;
 
 public record AABB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
@@ -6,7 +6,7 @@ public record AABB(double minX, double minY, double minZ, double maxX, double ma
         return new AABB(minX - amount, minY - amount, minZ - amount, maxX + amount, maxY + amount, maxZ + amount);
     }
 
-    public Vec3 m_82399_() { return new Vec3((minX + maxX) / 2.0D, (minY + maxY) / 2.0D, (minZ + maxZ) / 2.0D); }
+    public Vec3 m_82399_() { return new Vec3((minX + maxX) / 2, (minY + maxY) / 2, (minZ + maxZ) / 2); }
 
     public double m_82362_() { return maxX - minX; }
 

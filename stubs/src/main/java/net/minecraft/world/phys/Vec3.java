@@ -1,10 +1,10 @@
-// Stands in for Minecraft's Vec3.
+// Minecraft stand-in.
 package net.minecraft.world.phys;
 
 public record Vec3(double x, double y, double z) {
     public Vec3 m_82541_() {
         double length = Math.sqrt(m_82526_(this));
-        return length < 1.0E-4D ? new Vec3(0.0D, 0.0D, 0.0D) : m_82490_(1.0D / length);
+        return length < 1.0E-4D ? new Vec3(0, 0, 0) : m_82490_(1.0D / length);
     }
 
     public Vec3 m_82546_(Vec3 other) { return new Vec3(x - other.x, y - other.y, z - other.z); }
@@ -15,8 +15,5 @@ public record Vec3(double x, double y, double z) {
 
     public Vec3 m_82490_(double factor) { return new Vec3(x * factor, y * factor, z * factor); }
 
-    public double m_82554_(Vec3 other) {
-        Vec3 difference = m_82546_(other);
-        return Math.sqrt(difference.m_82526_(difference));
-    }
+    public double m_82554_(Vec3 other) { return Math.sqrt(m_82546_(other).m_82526_(m_82546_(other))); }
 }

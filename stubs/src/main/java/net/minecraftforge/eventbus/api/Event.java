@@ -1,4 +1,4 @@
-// Stands in for Forge's Event.
+// Forge stand-in.
 package net.minecraftforge.eventbus.api;
 
 public class Event {
@@ -6,5 +6,5 @@ public class Event {
 
     public boolean isCanceled() { return canceled; }
 
-    public void setCanceled(boolean canceled) { this.canceled = canceled; }
+    public void setCanceled(boolean value) { canceled = value; }
 }

@@ -1,20 +1,14 @@
-// Stands in for Forge's IEventBus: static @SubscribeEvent methods, called by parameter type.
+// Forge stand-in: calls static @SubscribeEvent methods by parameter type.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class IEventBus {
     private final List<Method> listeners = new ArrayList<>();
 
     public void register(Class<?> subscriber) {
-        for (Method method : subscriber.getDeclaredMethods()) {
-            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers())) {
-                listeners.add(method);
-            }
-        }
+        Arrays.stream(subscriber.getDeclaredMethods()).filter(method -> method.isAnnotationPresent(SubscribeEvent.class)).forEach(listeners::add);
     }
 
     public boolean post(Event event) {

@@ -1,38 +1,30 @@
-// Stands in for Forge's SimpleChannel over one local connection, whose server player the host names.
+// Forge stand-in: one local connection, whose server player the host names.
 package net.minecraftforge.network.simple;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.BiConsumer;
-import java.util.function.Function;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.NetworkEvent;
 
 public class SimpleChannel {
-    private final Map<Integer, Message<?>> messages = new HashMap<>();
+    private final Map<Class<?>, BiConsumer<Object, FriendlyByteBuf>> encoders = new HashMap<>();
+    private final Map<Integer, Consumer<FriendlyByteBuf>> receivers = new HashMap<>();
     public ServerPlayer connectedPlayer;
-
-    private record Message<M>(Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder,
-            BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
-        void handle(FriendlyByteBuf buf, NetworkEvent.Context context) { handler.accept(decoder.apply(buf), () -> context); }
-    }
 
     public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder,
             Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
-        messages.put(index, new Message<>(type, encoder, decoder, handler));
+        encoders.put(type, (message, buf) -> encoder.accept(type.cast(message), buf.m_130130_(index)));
+        receivers.put(index, buf -> {
+            NetworkEvent.Context context = new NetworkEvent.Context(connectedPlayer);
+            handler.accept(decoder.apply(buf), () -> context);
+        });
     }
 
-    @SuppressWarnings("unchecked")
-    public <M> void sendToServer(M message) {
+    public void sendToServer(Object message) {
         FriendlyByteBuf buf = new FriendlyByteBuf();
-        messages.forEach((index, sent) -> {
-            if (sent.type() == message.getClass()) {
-                ((Message<M>) sent).encoder().accept(message, buf.m_130130_(index));
-            }
-        });
-        messages.get(buf.m_130242_()).handle(buf, new NetworkEvent.Context(connectedPlayer));
+        encoders.get(message.getClass()).accept(message, buf);
+        receivers.get(buf.m_130242_()).accept(buf);
     }
 }

@@ -1,12 +1,11 @@
-// Stands in for the Wither Storm mod's BlockClusterEntity.
+// Wither Storm mod stand-in.
 package nonamecrackers2.witherstormmod.common.entity;
 
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
@@ -26,42 +25,32 @@ public class BlockClusterEntity extends Entity {
     public boolean containsBlock(Block block) { return blocks.stream().anyMatch(state -> state.block() == block); }
 
     public Vec3 getRotationDelta() { return rotationDelta; }
-
-    public void setRotationDelta(Vec3 rotationDelta) { this.rotationDelta = rotationDelta; }
+    public void setRotationDelta(Vec3 value) { rotationDelta = value; }
 
     public List<BlockState> getBlocks() { return blocks; }
-
-    public void setBlocks(List<BlockState> blocks) { this.blocks = blocks; }
+    public void setBlocks(List<BlockState> value) { blocks = value; }
 
     public CompoundTag getTileData() { return tileData; }
-
-    public void setTileData(CompoundTag tileData) { this.tileData = tileData; }
+    public void setTileData(CompoundTag value) { tileData = value; }
 
     public BlockPos getStartPos() { return startPos; }
-
-    public void setStartPos(BlockPos startPos) { this.startPos = startPos; }
+    public void setStartPos(BlockPos value) { startPos = value; }
 
     public boolean physicsEnabled() { return physics; }
-
-    public void setPhysics(boolean physics) { this.physics = physics; }
+    public void setPhysics(boolean value) { physics = value; }
 
     public boolean forceRender() { return forceRender; }
-
-    public void setForceRender(boolean forceRender) { this.forceRender = forceRender; }
+    public void setForceRender(boolean value) { forceRender = value; }
 
     public boolean createdFromTractorBeam() { return createdFromTractorBeam; }
-
-    public void setCreatedFromTractorBeam(boolean createdFromTractorBeam) { this.createdFromTractorBeam = createdFromTractorBeam; }
+    public void setCreatedFromTractorBeam(boolean value) { createdFromTractorBeam = value; }
 
     public boolean createdFromFallingBlock() { return createdFromFallingBlock; }
-
-    public void setCreatedFromFallingBlock(boolean createdFromFallingBlock) { this.createdFromFallingBlock = createdFromFallingBlock; }
+    public void setCreatedFromFallingBlock(boolean value) { createdFromFallingBlock = value; }
 
     public int getHeadCreatedFrom() { return headCreatedFrom; }
-
-    public void setHeadCreatedFrom(int headCreatedFrom) { this.headCreatedFrom = headCreatedFrom; }
+    public void setHeadCreatedFrom(int value) { headCreatedFrom = value; }
 
     public double getTractorBeamDistanceThreshold() { return tractorBeamDistanceThreshold; }
-
-    public void setTractorBeamDistanceThreshold(double threshold) { this.tractorBeamDistanceThreshold = threshold; }
+    public void setTractorBeamDistanceThreshold(double value) { tractorBeamDistanceThreshold = value; }
 }

@@ -1,8 +1,7 @@
-// Stands in for the Wither Storm mod's FormidibombEntity.
+// Wither Storm mod stand-in.
 package nonamecrackers2.witherstormmod.common.entity;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
@@ -15,9 +14,9 @@ public class FormidibombEntity extends Entity {
 
     public Player getFormidibombOwner() { return owner; }
 
-    public void setFormidibombOwner(Player owner) { this.owner = owner; }
+    public void setFormidibombOwner(Player value) { owner = value; }
 
     public BlockState getBlockState() { return blockState; }
 
-    public void setBlockState(BlockState blockState) { this.blockState = blockState; }
+    public void setBlockState(BlockState value) { blockState = value; }
 }

@@ -1,4 +1,4 @@
-// Stands in for the Wither Storm mod's block registry.
+// Wither Storm mod stand-in.
 package nonamecrackers2.witherstormmod.common.init;
 
 import net.minecraft.world.level.block.Block;

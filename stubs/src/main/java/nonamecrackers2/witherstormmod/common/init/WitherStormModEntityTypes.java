@@ -1,11 +1,9 @@
-// Stands in for the Wither Storm mod's entity type registry.
+// Wither Storm mod stand-in.
 package nonamecrackers2.witherstormmod.common.init;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.*;
 import net.minecraftforge.registries.RegistryObject;
-import nonamecrackers2.witherstormmod.common.entity.BlockClusterEntity;
-import nonamecrackers2.witherstormmod.common.entity.FormidibombEntity;
+import nonamecrackers2.witherstormmod.common.entity.*;
 
 public final class WitherStormModEntityTypes {
     public static final RegistryObject<EntityType<BlockClusterEntity>> BLOCK_CLUSTER = new RegistryObject<>(

@@ -1,10 +1,9 @@
-// Stands in for the Wither Storm mod's item registry.
+// Wither Storm mod stand-in.
 package nonamecrackers2.witherstormmod.common.init;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
+import net.minecraftforge.registries.*;
 
 public final class WitherStormModItems {
     public static final RegistryObject<Item> FORMIDIBOMB = new RegistryObject<>(

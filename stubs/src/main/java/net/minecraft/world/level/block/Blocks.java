@@ -1,4 +1,4 @@
-// Stands in for Minecraft's Blocks.
+// Minecraft stand-in.
 package net.minecraft.world.level.block;
 
 public final class Blocks {

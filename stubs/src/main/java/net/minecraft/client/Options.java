@@ -1,6 +1,0 @@
-// Stands in for Minecraft's Options.
-package net.minecraft.client;
-
-public class Options {
-    public final KeyMapping f_92095_ = new KeyMapping();
-}
