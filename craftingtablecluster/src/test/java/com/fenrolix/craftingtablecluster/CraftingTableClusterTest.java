@@ -73,7 +73,7 @@ class CraftingTableClusterTest {
     }
 
     static List<?> properties(BlockClusterEntity c) {
-        return List.of(c.m_20185_(), c.m_20186_(), c.m_146908_(), c.m_146909_(), c.m_20184_(), c.getRotationDelta(), c.getTileData(),
+        return List.of(c.m_20185_(), c.m_20186_(), c.m_20189_(), c.m_146908_(), c.m_146909_(), c.m_20184_(), c.getRotationDelta(), c.getTileData(),
                 c.getStartPos(), c.physicsEnabled(), c.forceRender(), c.createdFromTractorBeam(), c.createdFromFallingBlock(),
                 c.getHeadCreatedFrom(), c.getTractorBeamDistanceThreshold(), c.getBlocks());
     }
