@@ -122,7 +122,7 @@ class CraftingTableClusterTest {
 
     @Test
     void menuIsValidOnlyNearALiveCluster() {
-        BlockClusterEntity cluster = add(0, 7.9, 1, STONE);
+        BlockClusterEntity cluster = add(0, 13.9, 1, STONE);
         FlyingCraftingMenu menu = new FlyingCraftingMenu(1, null, cluster);
         assertTrue(menu.m_6875_(player));
         player.m_7678_(0, 0, -0.2, 0, 0);

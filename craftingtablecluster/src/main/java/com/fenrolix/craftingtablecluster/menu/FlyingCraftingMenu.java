@@ -21,6 +21,6 @@ public final class FlyingCraftingMenu extends CraftingMenu {
 
     @Override
     public boolean m_6875_(Player player) {
-        return cluster.m_6084_() && player.m_20280_(cluster) <= 64.0D;
+        return cluster.m_6084_() && player.m_20280_(cluster) <= 196.0D;
     }
 }
