@@ -7,7 +7,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -118,9 +117,8 @@ public final class ForgeEvents
             return;
         }
 
-        Vec3 motion = cluster.m_20184_();
         bomb.m_7678_(cluster.m_20185_(), cluster.m_20186_(), cluster.m_20189_(), cluster.m_146908_(), cluster.m_146909_());
-        bomb.m_20256_(motion);
+        bomb.m_20256_(cluster.m_20184_());
         bomb.setFormidibombOwner(player);
         bomb.setBlockState(WitherStormModBlocks.FORMIDIBOMB.get().m_49966_());
         level.m_7967_(bomb);
